@@ -85,7 +85,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
         // Null means the product has no sub-products and is treated as a leaf, which opens its
         // detail fragment instead of a nested list.
-        Pair<String[], Integer[]> sublist = productsList.getSubList(this.product[position].getTitle());
+        Pair<Product[], Integer> sublist = productsList.getSubList(this.product[position].getTitle());
 
         if (sublist != null) {
             SubProductsAdapter subProductsAdapter = new SubProductsAdapter(sublist, activity);
