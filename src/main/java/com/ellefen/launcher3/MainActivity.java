@@ -399,11 +399,6 @@ public class MainActivity extends AppCompatActivity {
      * */
     private void updateProducts() {
         final MainActivity activity = this;
-        SPData s = new SPData(this);
-        if (!s.hasEmptyProducts()) {
-            return;
-        }
-
         this.checkUpdates = new CheckUpdates(this);
         this.checkUpdates.executeAsync(data -> {
             if(!data.isEmpty() && !data.equals(",")){

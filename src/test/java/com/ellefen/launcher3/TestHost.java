@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -15,18 +16,56 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.time.Duration;
+
 /** What Android does for the launcher and Robolectric leaves to the tests. */
 final class TestHost {
 
     private TestHost() {
     }
 
-    /** Starts the manifest's Picasso provider, as Android does with the app, then MainActivity. */
+    /**
+     * Starts the manifest's Picasso provider, as Android does with the app, then MainActivity. Each
+     * test is a new start of the app, so Picasso's instance from an earlier test goes first.
+     */
     static ActivityController<MainActivity> startMain() {
+        try {
+            Field singleton = Picasso.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ellefen.launcher3.com.squareup.picasso");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
+    }
+
+    /**
+     * Starts the content server stand-in (stubs/server) in a process of its own, which ends with
+     * this one, unless it already answers; waits until it does.
+     */
+    static void startContentServer() throws Exception {
+        if (contentServerAnswers()) return;
+        Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/ContentServer.java")
+                .redirectOutput(ProcessBuilder.Redirect.INHERIT).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        long end = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        while (!contentServerAnswers()) {
+            if (!server.isAlive() || System.nanoTime() > end) throw new IllegalStateException("the content server stand-in did not start");
+            Thread.sleep(200);
+        }
+    }
+
+    private static boolean contentServerAnswers() {
+        try (Socket socket = new Socket("company.example", 443)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     static void idle() {
