@@ -90,10 +90,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void calculatorShortcutFallsBackToTheStoreWhenNoAppAnswers() {
+    public void calculatorShortcutOpensTheAppOrFallsBackToTheStore() {
         MainActivity activity = TestHost.startMain().get();
         ShadowActivity shadow = shadowOf(activity);
         shadow.clearNextStartedActivities();
+        activity.findViewById(R.id.imageButtonCalculadora).performClick();
+        assertTrue(shadow.getNextStartedActivity().hasCategory(Intent.CATEGORY_APP_CALCULATOR));
+
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
