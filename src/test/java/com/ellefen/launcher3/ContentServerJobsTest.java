@@ -157,8 +157,7 @@ public class ContentServerJobsTest {
         activity.findViewById(R.id.buttonEnfermedadesInfecciosas).performClick();
         TestHost.idle();
         androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1280, 4000);
+        TestHost.layOut(rv, 1280, 4000);
         rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.title).performClick();
         TestHost.idle();
 

@@ -68,8 +68,7 @@ public class ProductsActivityTest {
 
     private RecyclerView.ViewHolder row(int position) {
         RecyclerView rv = current().requireView().findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1280, 4000);
+        TestHost.layOut(rv, 1280, 4000);
         return rv.findViewHolderForAdapterPosition(position);
     }
 
@@ -189,8 +188,7 @@ public class ProductsActivityTest {
         assertEquals(8, dcheck.getAdapter().getItemCount());
         assertEquals(6, drugCheck.getAdapter().getItemCount());
 
-        dcheck.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        dcheck.layout(0, 0, 640, 2000);
+        TestHost.layOut(dcheck, 640, 2000);
         dcheck.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buttonSection).performClick();
         TestHost.idle();
         assertTrue(current() instanceof FichasSectionFragment);
