@@ -1,6 +1,5 @@
 package com.ellefen.launcher3;
 
-import android.app.AppOpsManager;
 import android.app.DownloadManager;
 import android.app.PendingIntent;
 import android.app.role.RoleManager;
@@ -766,10 +765,7 @@ public class MainActivity extends AppCompatActivity {
      * Permisos de consumo de app.
      */
     boolean hasUsageStatsPermission(Context context) {
-        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                android.os.Process.myUid(), context.getPackageName());
-        return mode == AppOpsManager.MODE_ALLOWED;
+        return Utils.hasUsageStatsPermission(context);
     }
 
     /**

@@ -38,7 +38,6 @@ public class AppUpdaterUtils {
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private UpdateFrom updateFrom = UpdateFrom.XML;
     private String xmlUrl;
     private UpdateListener listener;
 
@@ -46,8 +45,8 @@ public class AppUpdaterUtils {
         this.context = context;
     }
 
+    /** The XML at setUpdateXML's URL is the only source here. */
     public AppUpdaterUtils setUpdateFrom(UpdateFrom updateFrom) {
-        this.updateFrom = updateFrom;
         return this;
     }
 
