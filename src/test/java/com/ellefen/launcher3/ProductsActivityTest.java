@@ -118,6 +118,25 @@ public class ProductsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void landscapeSubProductsShowTheirNameAndButton() {
+        click(R.id.buttonPruebasToxicologicas);
+        RecyclerView rv = current().requireView().findViewById(R.id.rv);
+        for (int position = 0; position < 2; position++) {
+            RecyclerView subProducts = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_products);
+            View subProduct = subProducts.findViewHolderForAdapterPosition(0).itemView;
+            assertAsWideAsItsText(subProduct.findViewById(R.id.title));
+            assertAsWideAsItsText(subProduct.findViewById(R.id.buttonSection));
+        }
+    }
+
+    private static void assertAsWideAsItsText(TextView view) {
+        CharSequence text = view.getTransformationMethod() == null ? view.getText() : view.getTransformationMethod().getTransformation(view.getText(), view);
+        float textWidth = view.getPaint().measureText(text, 0, text.length());
+        assertTrue(text + " gets " + view.getWidth() + " px", view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight() >= textWidth);
+    }
+
+    @Test
     public void productOpensItsSheetsAndVideoAndBackReturnsStepByStep() throws Exception {
         Product product = products.listEnfermedadesVirales[0];
         String root = new FileDownload(activity).getRootPath();
