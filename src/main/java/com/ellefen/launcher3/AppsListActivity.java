@@ -1,5 +1,6 @@
 package com.ellefen.launcher3;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -29,6 +30,7 @@ public class AppsListActivity extends AppCompatActivity {
     public static class Item {
         CharSequence label;
         CharSequence name;
+        CharSequence activity;
         Drawable     icon;
     }
     
@@ -58,6 +60,7 @@ public class AppsListActivity extends AppCompatActivity {
             Item app = new Item();
             app.label = ri.activityInfo.packageName;
             app.name = ri.loadLabel(manager);
+            app.activity = ri.activityInfo.name;
             app.icon = ri.loadIcon(manager);
             apps.add(app);
         }   
@@ -86,7 +89,17 @@ public class AppsListActivity extends AppCompatActivity {
     
     private void addClickListener() {
     	list.setOnItemClickListener((parent, view, position, id) -> {
-            startActivity(manager.getLaunchIntentForPackage(apps.get(position).label.toString()));
+            // The entry's own activity, since a package may list several.
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(apps.get(position).label.toString(), apps.get(position).activity.toString())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                startActivity(launch);
+            } catch (ActivityNotFoundException e) {
+                // Removed since the list was loaded: the list is loaded again without it.
+                loadApps();
+                loadListView();
+            }
         });
     }
 }

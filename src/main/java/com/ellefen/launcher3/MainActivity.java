@@ -521,11 +521,16 @@ public class MainActivity extends AppCompatActivity {
         //Set Download System
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-        manager.enqueue(request);
+        long downloadId = manager.enqueue(request);
 
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             public void onReceive(Context ctxt, Intent intent) {
-                if (getDownloadStatus()) {
+                // Each receiver waits for its own download only, and goes once that has ended.
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                    return;
+                }
+                unregisterReceiver(this);
+                if (getDownloadStatus(downloadId)) {
                     installApkSession(apkFileUri);
                     spData.saveCurrentApk(fileName);
                     finish();
@@ -537,21 +542,23 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * LECTOR DE DESCARGAS. Comprueba si hay una descarga completada.
+     * LECTOR DE DESCARGAS. Comprueba si la descarga downloadId se ha completado.
      */
-    private boolean getDownloadStatus(){
+    private boolean getDownloadStatus(long downloadId){
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
         query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
-        Cursor c = manager.query(query);
-        if(c!=null) {
-            if (c.moveToFirst()) {
-                if(c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL){
-                    return true;
+        try (Cursor c = manager.query(query)) {
+            if(c!=null) {
+                if (c.moveToFirst()) {
+                    if(c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL){
+                        return true;
+                    }
                 }
+            }else{
+                return false;
             }
-        }else{
-            return false;
         }
 
         return false;
@@ -578,6 +585,7 @@ public class MainActivity extends AppCompatActivity {
             // Commit the session (this will start the installation workflow).
             session.commit(statusReceiver);
             session.setStagingProgress(1);
+            session.close();
         } catch (IOException e) {
             throw new RuntimeException("Couldn't install package", e);
         } catch (RuntimeException e) {
@@ -704,7 +712,7 @@ public class MainActivity extends AppCompatActivity {
         String versionName = this.getString(R.string.info_version_name) + "1.1.10";
         String packageName = this.getString(R.string.info_package) + "com.ellefen.launcher3";
         String versionCode = this.getString(R.string.info_version_code) + "3";
-        String appName = this.getString(R.string.info_app_name) + getApplicationInfo().name;
+        String appName = this.getString(R.string.info_app_name) + getApplicationInfo().loadLabel(getPackageManager());
         String notExist = this.getString(R.string.info_missing_files) + files + "/" + cantidad;
 
         text1.setText(versionName);

@@ -29,7 +29,7 @@ public class PhraseDialog extends AppCompatDialogFragment {
         // Formatted as two-digit day, then month, so it matches the keys in holidays and the date
         // keys in standardPhrases. Locale.US keeps the digits ASCII whatever the device locale is.
         String currentDate = new SimpleDateFormat("dd/MM", Locale.US).format(Calendar.getInstance().getTime());
-        String[] holidays = {"03/03", "05/03"};
+        String[] holidays = {"05/03", "06/03"};
         // Holds two kinds of key: "dd/MM" dates for fixed days, and "0", "1", and so on for the
         // random pool.
         Hashtable<String, String> standardPhrases = new Hashtable<String, String>();
@@ -86,10 +86,9 @@ public class PhraseDialog extends AppCompatDialogFragment {
             }
     	}
     	
-		// Math.random() is in [0, 1), so times 5 and cast to int gives 0 to 4. For example, 0.93 *
-		// 5 = 4.65 gives the key "4". Keys "5" to "30" are never drawn.
+		// Math.random() is in [0, 1), so times 31 and cast to int gives one of the keys "0" to "30".
 		if(isHoliday == false)
-			builder.setMessage(standardPhrases.get((new Integer((int) (Math.random()*5))).toString()));
+			builder.setMessage(standardPhrases.get((new Integer((int) (Math.random()*31))).toString()));
 		else
 			builder.setMessage(holidayPhrase);
 		

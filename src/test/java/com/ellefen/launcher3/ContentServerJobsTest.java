@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import com.ellefen.launcher3.objects.Product;
 import com.ellefen.launcher3.objects.ProductsList;
 import com.ellefen.launcher3.utils.CheckUpdates;
 import com.ellefen.launcher3.utils.DownloadContent;
+import com.ellefen.launcher3.utils.DownloadMissingFiles;
 import com.ellefen.launcher3.utils.FileDownload;
 import com.ellefen.launcher3.utils.SPData;
 
@@ -72,8 +74,26 @@ public class ContentServerJobsTest {
     }
 
     private static void awaitDownloadFinished(Context context) throws InterruptedException {
-        String finished = context.getString(R.string.toast_download_finished);
-        await(() -> finished.equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast(context, R.string.toast_download_finished);
+    }
+
+    private static void awaitToast(Context context, int text) throws InterruptedException {
+        String expected = context.getString(text);
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs step while the stand-in answers 404 for the given served files. */
+    private static void withheld(Step step, String... served) throws Exception {
+        for (String file : served) Files.move(new File(SERVED + file).toPath(), new File(SERVED + file + ".withheld").toPath());
+        try {
+            step.run();
+        } finally {
+            for (String file : served) Files.move(new File(SERVED + file + ".withheld").toPath(), new File(SERVED + file).toPath());
+        }
     }
 
     private static void assertDownloaded(Context context, String localName, String served) throws Exception {
@@ -161,12 +181,28 @@ public class ContentServerJobsTest {
         rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.title).performClick();
         TestHost.idle();
 
-        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
-        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // Files the server does not give are not saved, and the user is told.
+        withheld(() -> {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            awaitToast(activity, R.string.toast_download_failed);
+        }, "fichas/04-enfermedades-infecciosas/FT VIH.pdf", "videos/04 Enfermedades Infecciosas/HIV.mp4");
+        File root = new File(new FileDownload(activity).getRootPath());
+        assertFalse(new File(root, vih.getFichaTecnicaName()).exists());
+        assertFalse(new File(root, vih.getVideoName()).exists());
+        assertDownloaded(activity, vih.getFichaVentaName(), "fichas/04-enfermedades-infecciosas/FV HIV.pdf");
+
+        // So they are offered and fetched the next time.
+        new FileDownload(activity).isMissingFiles(vih);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         awaitDownloadFinished(activity);
         assertDownloaded(activity, vih.getFichaTecnicaName(), "fichas/04-enfermedades-infecciosas/FT VIH.pdf");
-        assertDownloaded(activity, vih.getFichaVentaName(), "fichas/04-enfermedades-infecciosas/FV HIV.pdf");
         assertDownloaded(activity, vih.getVideoName(), "videos/04 Enfermedades Infecciosas/HIV.mp4");
+
+        Product printer = new ProductsList(activity).listAlcoholimetria[13];
+        ShadowToast.reset();
+        new DownloadMissingFiles(activity, printer).executeAsync();
+        awaitDownloadFinished(activity);
+        assertDownloaded(activity, printer.getFichaVentaName(), "fichas/03-alcoholimetria/Impresora 112 Alcopatrol/FV Impresora Alcopatrol FIT112.pdf");
     }
 
     /** Robolectric's installer session leaves setStagingProgress to Android's, which needs the system's service. */
@@ -182,16 +218,22 @@ public class ContentServerJobsTest {
     public void newerAppIsDownloadedAndHandedToTheInstaller() throws Exception {
         mayInstallPackages();
         MainActivity activity = TestHost.startMain().get();
-        await(() -> activity.dialogUpdateApp != null);
-        activity.dialogUpdateApp.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestHost.idle();
-
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager downloads = shadowOf(manager);
-        assertEquals(1, downloads.getRequestCount());
-        Cursor enqueued = manager.query(new DownloadManager.Query());
-        assertTrue(enqueued.moveToFirst());
-        DownloadManager.Request request = downloads.getRequest(enqueued.getLong(enqueued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)));
+        DownloadManager.Request earlier = new DownloadManager.Request(Uri.parse("https://company.example/app/launcher3-1.1.10.apk"));
+        long earlierId = manager.enqueue(earlier);
+        shadowOf(earlier).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        await(() -> activity.dialogUpdateApp != null);
+
+        // A failed download installs nothing, though an earlier one succeeded.
+        long failed = tapUpdate(activity, manager, earlierId);
+        shadowOf(downloads.getRequest(failed)).setStatus(DownloadManager.STATUS_FAILED);
+        announce(activity, failed);
+        assertEquals(0, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
+        assertFalse(activity.isFinishing());
+
+        long id = tapUpdate(activity, manager, earlierId, failed);
+        DownloadManager.Request request = downloads.getRequest(id);
         assertEquals("https://company.example/app/launcher3-1.1.11.apk", shadowOf(request).getUri().toString());
         File apk = new File(shadowOf(request).getDestination().getPath());
         assertTrue(apk.getPath(), apk.getPath().startsWith(activity.getExternalFilesDir("/apk").getPath()));
@@ -202,12 +244,30 @@ public class ContentServerJobsTest {
             Files.write(apk.toPath(), in.readAllBytes());
         }
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        TestHost.idle();
+        announce(activity, id);
 
         assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
         assertTrue(activity.isFinishing());
         assertEquals("/app/launcher3-1.1.11.apk", activity.getSharedPreferences("Ellefen_Preferences", Context.MODE_PRIVATE).getString("currentApk", null));
+    }
+
+    /** Taps Update in the new-version dialog and returns the id of the one download it enqueues. */
+    private static long tapUpdate(MainActivity activity, DownloadManager manager, long... before) {
+        activity.dialogUpdateApp.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestHost.idle();
+        assertEquals(before.length + 1, shadowOf(manager).getRequestCount());
+        Cursor enqueued = manager.query(new DownloadManager.Query());
+        while (enqueued.moveToNext()) {
+            long id = enqueued.getLong(enqueued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+            if (java.util.Arrays.stream(before).noneMatch(earlier -> earlier == id)) return id;
+        }
+        throw new AssertionError("no download was enqueued");
+    }
+
+    /** The system's broadcast for a download that has ended. */
+    private static void announce(MainActivity activity, long id) {
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        TestHost.idle();
     }
 
     @Test
@@ -220,6 +280,25 @@ public class ContentServerJobsTest {
         new CheckUpdates(context).executeAsync(result::set);
         await(() -> result.get() != null);
         assertEquals("0,1.0.3", result.get());
+    }
+
+    @Test
+    public void aSetWithAFailedFileKeepsItsVersionAndItsFiles() throws Exception {
+        MainActivity activity = TestHost.startMain().get();
+        SPData spData = new SPData(activity);
+        String fichas = spData.readVersion(spData.keyType(true));
+        String videos = spData.readVersion(spData.keyType(false));
+        File sheet = new File(new FileDownload(activity).getRootPath(), "FT VIH.pdf");
+        sheet.getParentFile().mkdirs();
+        Files.write(sheet.toPath(), "sheet of the version before".getBytes());
+        withheld(() -> {
+            new DownloadContent(activity, "1.0.5", "1.0.3").executeAsync();
+            awaitToast(activity, R.string.toast_download_failed);
+        }, "fichas/04-enfermedades-infecciosas/FT VIH.pdf", "videos/04 Enfermedades Infecciosas/HIV.mp4");
+        assertEquals("sheet of the version before", new String(Files.readAllBytes(sheet.toPath())));
+        assertFalse(new File(new FileDownload(activity).getRootPath(), "HIV.mp4").exists());
+        assertEquals(fichas, spData.readVersion(spData.keyType(true)));
+        assertEquals(videos, spData.readVersion(spData.keyType(false)));
     }
 
     @Test

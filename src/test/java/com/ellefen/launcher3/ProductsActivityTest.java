@@ -36,9 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductsActivityTest {
@@ -225,6 +231,9 @@ public class ProductsActivityTest {
         shadowOf(tutorial).getOnCompletionListener().onCompletion(null);
         assertFalse(popup.isShowing());
 
+        click(R.id.buttonApp);
+        assertEquals(activity.getString(R.string.toast_install_app_drugcheck), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         TestHost.installLaunchableApp("com.drugcheck.dcheck");
         click(R.id.buttonApp);
         assertEquals("com.drugcheck.dcheck", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
@@ -235,6 +244,27 @@ public class ProductsActivityTest {
         click(R.id.buttonEnfermedadesVirales);
         row(0);
         assertEquals(View.GONE, current().requireView().findViewById(R.id.buttonApp).getVisibility());
+    }
+
+    @Test
+    public void eachSheetButtonOpensASheetOfItsKind() throws Exception {
+        List<Product[]> lists = new ArrayList<>();
+        for (Field field : ProductsList.class.getFields()) {
+            if (field.getType() == Product[].class) lists.add((Product[]) field.get(products));
+        }
+        lists.addAll(products.listDcheck.values());
+        lists.addAll(products.listDrugCheck.values());
+        for (Product[] list : lists) {
+            Set<String> technical = new HashSet<>();
+            for (Product product : list) {
+                if (product.getFichaTecnicaName() == null) continue; // a title that opens a sub-list
+                String ft = product.getFichaTecnicaName();
+                String fv = product.getFichaVentaName();
+                assertTrue(product.getTitle() + ": " + ft, ft.isEmpty() || ft.matches("(?i)(2 )?ft[ _-].*"));
+                assertTrue(product.getTitle() + ": " + fv, fv.isEmpty() || fv.matches("(?i)fv[ _-].*"));
+                assertTrue(product.getTitle() + " shares " + ft, ft.isEmpty() || technical.add(ft));
+            }
+        }
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.ellefen.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,21 +28,35 @@ public class ScreensTest {
     @Test
     public void appsListShowsLaunchableAppsAndLaunchesTheTappedOne() {
         TestHost.installLaunchableApp("com.example.notes");
+        TestHost.installLaunchableApp("com.example.notes", "com.example.notes.Lists");
         AppsListActivity activity = Robolectric.buildActivity(AppsListActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list);
         List<String> names = new ArrayList<>();
-        int notes = -1;
+        List<Integer> notes = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             android.view.View row = list.getAdapter().getView(i, null, list);
             names.add(((TextView) row.findViewById(R.id.name)).getText().toString());
             assertNotNull(((ImageView) row.findViewById(R.id.icon)).getDrawable());
-            if (((AppsListActivity.Item) list.getAdapter().getItem(i)).label.toString().equals("com.example.notes")) notes = i;
+            if (((AppsListActivity.Item) list.getAdapter().getItem(i)).label.toString().equals("com.example.notes")) notes.add(i);
         }
         assertTrue(names.toString(), names.contains(activity.getString(R.string.app_name)));
-        assertTrue(names.toString(), notes >= 0);
+        assertEquals(names.toString(), 2, notes.size());
 
-        list.performItemClick(null, notes, notes);
-        assertEquals("com.example.notes", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        // Each entry opens its own activity, though both are of one app.
+        for (int entry : notes) {
+            list.performItemClick(null, entry, entry);
+            ComponentName started = shadowOf(activity).getNextStartedActivity().getComponent();
+            assertEquals(((AppsListActivity.Item) list.getAdapter().getItem(entry)).activity.toString(), started.getClassName());
+        }
+
+        // An app removed while the list is shown: tapping it loads the list again, without it.
+        String removed = ((AppsListActivity.Item) list.getAdapter().getItem(notes.get(0))).activity.toString();
+        shadowOf(activity.getPackageManager()).removeActivity(new ComponentName("com.example.notes", removed));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        list.performItemClick(null, notes.get(0), notes.get(0));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertNotEquals(removed, ((AppsListActivity.Item) list.getAdapter().getItem(i)).activity.toString());
+        }
     }
 
     @Test

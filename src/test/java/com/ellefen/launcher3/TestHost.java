@@ -81,9 +81,13 @@ final class TestHost {
 
     /** Installs an app with a launcher activity. */
     static void installLaunchableApp(String packageName) {
+        installLaunchableApp(packageName, packageName + ".Main");
+    }
+
+    static void installLaunchableApp(String packageName, String activity) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ShadowPackageManager shadow = shadowOf(pm);
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        ComponentName component = new ComponentName(packageName, activity);
         shadow.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -47,7 +47,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
         this.activity = activity;
         productsList = new ProductsList(activity);
         this.buttonApp = buttonApp;
-
+        // Hidden once for the whole list; only the two D-check titles show it again.
+        buttonApp.setVisibility(View.GONE);
 
     }
 
@@ -66,9 +67,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
             holder.icon.setImageResource(product.getIcon());
             holder.iconTitle.setImageResource(product.getIcon());
         }
-        // Every bind hides the shared button and only the two D-check titles show it again, so its
-        // state follows whichever row was bound last.
-        buttonApp.setVisibility(View.GONE);
         holder.title.setText(product.getTitle());
         // Titles are compared with localized string resources, so renaming or translating either
         // resource changes which product gets the app button.
@@ -108,6 +106,11 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                 holder.recyclerView.setAdapter(subProductsAdapter);
             }
         } else {
+            // A recycled holder may come from a row with a sub-list, so the leaf's views are restored.
+            holder.icon.setVisibility(View.VISIBLE);
+            holder.title.setVisibility(View.VISIBLE);
+            holder.iconTitle.setVisibility(View.GONE);
+            holder.recyclerView.setAdapter(null);
             // One fragment and its arguments are built per bind and shared by all three listeners,
             // so tapping the icon, the header icon or the title opens the same instance.
             Bundle arguments = new Bundle();

@@ -44,10 +44,11 @@ public class SubProductsAdapter extends RecyclerView.Adapter<SubProductsAdapter.
         // Position must be below first.length; the Integer half of the pair is ignored.
         Product product = this.products.first[position];
 
-        // Icon 0 leaves the image unchanged, so a recycled holder may show an earlier
-        // sub-product's icon.
+        // Icon 0 clears the image, so a recycled holder shows no earlier sub-product's icon.
         if (product.getIcon() != 0) {
             holder.icon.setImageResource(product.getIcon());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         holder.title.setText(product.getTitle());
 

@@ -35,7 +35,7 @@ public class PhraseDialog extends AppCompatDialogFragment {
         // dated phraseList entries.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd/MM", Locale.US);
         String currentDate= sdf.format(Calendar.getInstance().getTime());
-        String[] specialDays = {"03/03","05/03"};
+        String[] specialDays = {"05/03","06/03"};
         // Numeric keys "0" to "30" hold the general phrases, and "dd/MM" keys hold phrases for
         // specific days.
         Hashtable<String, String> phraseList = new Hashtable<>();
@@ -87,9 +87,8 @@ public class PhraseDialog extends AppCompatDialogFragment {
         }
 
         if (!specialDay){
-            // Math.random() is in [0, 1), so frase is 0 to 4 and only keys "0" through "4" can be
-            // picked.
-            int frase = (int) (Math.random() * 5);
+            // Math.random() is in [0, 1), so frase is 0 to 30, one of the keys "0" through "30".
+            int frase = (int) (Math.random() * 31);
             phrase = phraseList.get(Integer.valueOf(frase).toString());
         }
 

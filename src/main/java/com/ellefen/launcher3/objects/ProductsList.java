@@ -73,7 +73,7 @@ public class ProductsList {
                 new Product(R.drawable.ic_cassette, context.getString(R.string.product_influenza_ab), "Influenza A-B.mp4", "FT Influenza AB Test Device.pdf","FV Influenza AB.pdf"),
         };
 
-        // Several entries pass "" as the video or as the fifth argument. Two entries pass the same
+        // Several entries pass "" as the video or as a sheet argument. Two entries pass the same
         // "Guth 38.mp4", so one row in downloadVideoList serves both. The last two entries share
         // the ic_checkpoint image.
         listAlcoholimetria = new Product[]{
@@ -84,8 +84,8 @@ public class ProductsList {
                 new Product(R.drawable.ic_drager, context.getString(R.string.product_drager),"Dräger 5000.mp4", "FT Drager Alcotest 5000.pdf", "FV Drager Alcotest 5000.pdf"),
                 new Product(R.drawable.ic_drager_6000, context.getString(R.string.product_drager_seis),"Dräger 6000.mp4", "FT Drager Alcotest 6000.pdf", ""),
                 new Product(R.drawable.ic_drager_7000, context.getString(R.string.product_drager_siete),"Dräger 7000.mp4", "FT Drager Alcotest 7000.pdf",""),
-                new Product(R.drawable.ic_guth_38_sb, context.getString(R.string.product_guth_383b),"Guth 38.mp4", "FT Guth 38.pdf", "FV Guth 38.pdf"),
-                new Product(R.drawable.ic_guth_38, context.getString(R.string.product_guth_383_sb),"Guth 38.mp4", "FV Guth 38 SB.pdf", ""),
+                new Product(R.drawable.ic_guth_38, context.getString(R.string.product_guth_383b),"Guth 38.mp4", "FT Guth 38.pdf", "FV Guth 38.pdf"),
+                new Product(R.drawable.ic_guth_38_sb, context.getString(R.string.product_guth_383_sb),"Guth 38.mp4", "", "FV Guth 38 SB.pdf"),
                 new Product(R.drawable.ic_fc300e, context.getString(R.string.product_fc300e),"FC 300 KIT.mp4", "FT Alcocheck FC300e.pdf", "FV Alcocheck FC300e.pdf"),
                 new Product(R.drawable.ic_prestige, context.getString(R.string.product_prestige),"Alcomate Prestige.mp4", "FT Alcomate Prestige.pdf", "fv-alcomate-prestige.pdf"),
                 new Product(R.drawable.ic_premium, context.getString(R.string.product_premium),"Alcomate Premium.mp4", "FT Alcomate Premium.pdf", "FV Alcomate Premium.pdf"),
@@ -107,12 +107,10 @@ public class ProductsList {
             new Product(R.drawable.ic_cassette, context.getString(R.string.product_mobilab), "Mobilab.mp4","FT Mobilab.pdf", "FV Mobilab.pdf"),
         };
 
-        // The second and third entries pass the same fourth argument, "FT Cassette Embarazo.pdf".
-        // Renaming it for one entry leaves the other on the old name.
         listPruebasFertilidad = new Product[]{
                 new Product(R.drawable.ic_tiras_reactivas_hcg, context.getString(R.string.product_tiras_embarazo), "HCG - Tira.mp4", "FT Tira HCG.pdf","FV Tira HCG.pdf"),
                 new Product(R.drawable.ic_cassette, context.getString(R.string.product_casette_embarazo), "HCG - Casette.mp4" , "FT Cassette Embarazo.pdf", "FV Casete Embarazo.pdf"),
-                new Product(R.drawable.ic_pluma_prueba_de_embarazo, context.getString(R.string.product_pluma_embarazo),"HCG - Pluma.mp4", "FT Cassette Embarazo.pdf", "FV Embarazo Farmacia.pdf"),
+                new Product(R.drawable.ic_pluma_prueba_de_embarazo, context.getString(R.string.product_pluma_embarazo),"HCG - Pluma.mp4", "FT Embarazo Dispositivo Pluma Farmacia.pdf", "FV Embarazo Farmacia.pdf"),
                 new Product(R.drawable.ic_pluma_de_embaraz_digital,context.getString(R.string.product_embarazo_digital),"Prueba de embarazo digital.mp4","FT Embarazo Dispositivo Digital.pdf" ,"FV Embarazo PruebaDigital.pdf"),
         };
 
@@ -156,7 +154,7 @@ public class ProductsList {
                 new Product(R.drawable.ic_termometro_infrarrojo_k3, context.getString(R.string.product_termometro),"", "FT Termometro Infrarrojo.pdf", "FV Termómetro K3.pdf"),
                 new Product(R.drawable.ic_baumanometro, context.getString(R.string.product_barometro),"","FT Baumanometro.pdf", "FV Baumanometro.pdf"),
                 new Product(R.drawable.ic_termometro_portatil, context.getString(R.string.product_termometro_zk),"","FT Termometro ZK.pdf", "FV Termometro Portatil.pdf"),
-                new Product(R.drawable.ic_ventilador_dol680a, context.getString(R.string.product_ventilador_DOL680),"", "FV Ventilador DOL680.pdf", "FV Ventilador DOL680.pdf"),
+                new Product(R.drawable.ic_ventilador_dol680a, context.getString(R.string.product_ventilador_DOL680),"", "FT Ventilador DOL680.pdf", "FV Ventilador DOL680.pdf"),
         };
 
         // Every entry passes "" as its video. Some document names contain a space before ".pdf",
@@ -216,20 +214,18 @@ public class ProductsList {
             new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco),"D-Check Frasco.mp4","FT D-Check Frasco.pdf","FV DCheck Frasco.pdf"),
             new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco_llave),"D-Check Frasco con llave.mp4", "FT D-Check Frasco con llave.pdf","FV DCheck Frasco con llave.pdf"),
             new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco_smallcup),"D-Check Smallcup.mp4","FT D-Check SmallCup.pdf", "FV DCheck Small Cup.pdf"),
-            new Product(R.drawable.ic_frasco, context.getString(R.string.product_vaso_recolector),"Vaso Recolector Esteril.mp4", "FV Vaso este\u0301ril.pdf", "FV Vaso este\u0301ril.pdf"),
+            new Product(R.drawable.ic_frasco, context.getString(R.string.product_vaso_recolector),"Vaso Recolector Esteril.mp4", "FT Vaso este\u0301ril.pdf", "FV Vaso este\u0301ril.pdf"),
             new Product(R.drawable.ic_tarjeta_dcheck, context.getString(R.string.product_tarjeta),"D-Check Tarjeta.mp4","FT D-Check Tarjeta.pdf", "FV DCheck Tarjeta.pdf"),
-            new Product(R.drawable.ic_tiras_reactivas_hcg,context.getString(R.string.product_tira), "D-Check Tiras.mp4", "FT DrugCheck Tira Individual.pdf","FV DrugCheck Tiras.pdf"),
+            new Product(R.drawable.ic_tiras_reactivas_hcg,context.getString(R.string.product_tira), "D-Check Tiras.mp4", "FT D-Check Tira Individual.pdf","FV DrugCheck Tiras.pdf"),
             new Product(R.drawable.ic_tarjeta_dcheck, context.getString(R.string.product_multidroga_saliva),"D-Check Multidrogas.mp4", "FT Multidrogas.pdf","FV Multidrogas.pdf"),
             new Product(R.drawable.ic_prueba_de_saliva,context.getString(R.string.product_toxicologica_saliva), "Pluma Saliva.mp4","FT D-Check Toxicología Saliva.pdf" ,"FV Toxicología por saliva regular.pdf"),
         });
 
-        // The key is context.getString(R.string.product_drug_check). The third entry passes the
-        // same two document names as the small-cup entry in listDcheck, so both sub-lists point at
-        // one pair of downloadFichaList rows.
+        // The key is context.getString(R.string.product_drug_check).
         listDrugCheck.put(context.getString(R.string.product_drug_check), new Product[]{
             new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco),"DrugCheck Frasco.mp4","FT DrugCheck Frasco NxStep Onsite.pdf", "FV DrugCheck Frasco Nxstep onsite.pdf"),
             new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco_plano),"DrugCheck Frasco.mp4","FT DrugCheck Frasco NxScan Onsite.pdf", "FV DrugCheck Frasco Nxscan onsite.pdf"),
-            new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco_smallcup),"DrugCheck Smallcup.mp4","FT D-Check SmallCup.pdf", "FV DCheck Small Cup.pdf"),
+            new Product(R.drawable.ic_frasco, context.getString(R.string.product_frasco_smallcup),"DrugCheck Smallcup.mp4","FT DrugCheck NxGen Cup Small.pdf", "FV DrugCheck Frasco Nxgen cup.pdf"),
             new Product(R.drawable.ic_tarjeta_drugcheck, context.getString(R.string.product_tarjeta),"DrugCheck Tarjeta.mp4", "FT DrugCheck Tarjeta.pdf","FV DrugCheck Tarjeta.pdf"),
             new Product(R.drawable.ic_tiras_reactivas_hcg,context.getString(R.string.product_tira_adulterante), "DrugCheck Tira de Adulterantes.mp4","FT DrugCheck Tira Adulterantes.pdf", "FV DrugCheck Tira de Adulterantes.pdf"),
             new Product(R.drawable.ic_tiras_reactivas_hcg, context.getString(R.string.product_tira),"DrugCheck Tiras.mp4", "FT DrugCheck Tira Individual.pdf", "FV DrugCheck Tiras.pdf"),
@@ -413,7 +409,7 @@ public class ProductsList {
         {"03-alcoholimetria/Alco%20D-Check/FT%20Alco%20D-Check.pdf", "FT Alco D-Check.pdf"},
         {"03-alcoholimetria/Alco%20D-Check/FV%20Alcoholimetro%20desechable.pdf", "FV Alcoholimetro desechable.pdf"},
         {"03-alcoholimetria/Impresora%20112%20Alcopatrol/FT%20Impresora%20FIT112%20Alcopatrol.pdf", "FT Impresora FIT112 Alcopatrol.pdf"},
-        {"03-alcoholimetria/Impresora%20112%20Alcopatrol/FT%20Impresora%20FIT112%20Alcopatrol.pdf", "FV Impresora Alcopatrol FIT112.pdf"},
+        {"03-alcoholimetria/Impresora%20112%20Alcopatrol/FV%20Impresora%20Alcopatrol%20FIT112.pdf", "FV Impresora Alcopatrol FIT112.pdf"},
         {"03-alcoholimetria/Drager%20ImpresoraBT/FT%20Drager%20Impresora.pdf", "FT Drager Impresora.pdf"},
         {"03-alcoholimetria/Drager%20ImpresoraBT/FV%20Drager%20Impresora.pdf", "FV Drager Impresora.pdf"},
         {"03-alcoholimetria/Alcopatrol/FT%20Alcopatrol.pdf", "FT Alcopatrol.pdf"},

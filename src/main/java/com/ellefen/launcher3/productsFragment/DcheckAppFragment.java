@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.annotation.Nullable;
@@ -59,9 +60,13 @@ public class DcheckAppFragment extends Fragment {
 
         buttonApp.setOnClickListener(v -> {
             // getLaunchIntentForPackage returns null when that package is not installed or has no
-            // launcher activity, and startActivity with a null intent throws.
+            // launcher activity; the user is then asked to install it.
             Intent intent = requireContext().getPackageManager().getLaunchIntentForPackage("com.drugcheck.dcheck");
-            startActivity(intent);
+            if (intent != null) {
+                startActivity(intent);
+            } else {
+                Toast.makeText(requireContext(), R.string.toast_install_app_drugcheck, Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
@@ -83,7 +88,7 @@ public class DcheckAppFragment extends Fragment {
         // Places the video surface above the popup window so the video is not hidden behind it.
         video.setZOrderOnTop(true);
         // raw resource id of the tutorial video
-        Uri uri = Uri.parse("android.resource://" + requireContext().getPackageName() + "/2131820545");
+        Uri uri = Uri.parse("android.resource://" + requireContext().getPackageName() + "/" + R.raw.dcheck_app_tutorial);
         video.setVideoURI(uri);
         // Closes the popup automatically once playback finishes.
         video.setOnCompletionListener(mp -> popup.dismiss());

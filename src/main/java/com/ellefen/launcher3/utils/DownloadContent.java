@@ -20,16 +20,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Shows a modal progress dialog and downloads the sheet and video files whose versions changed. It
- * stores each new version after its loop.
+ * stores each new version after its loop, when every file of that set was downloaded.
  */
 public class DownloadContent {
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private final String fichaVersion;
@@ -94,6 +94,7 @@ public class DownloadContent {
             int totalVideos = listVideos.length;
             int totalDownload = 0;
             int fileProgress = 0;
+            boolean fichasFailed = false;
 
             // A version of "0" means that set is up to date. It is left out of the total and is
             // not downloaded.
@@ -137,29 +138,37 @@ public class DownloadContent {
                         c.connect();
 
                         File filesId = new File(fileRoot, filename);
-                        FileOutputStream f = new FileOutputStream(filesId);
+                        try {
+                            // A non-200 response is no sheet: the file stays as it was and the
+                            // download counts as failed.
+                            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                                throw new IOException("HTTP " + c.getResponseCode() + " " + urlFile);
+                            }
+                            try (InputStream in = c.getInputStream(); FileOutputStream f = new FileOutputStream(filesId)) {
+                                byte[] buffer = new byte[1024];
+                                int len1;
 
-                        // On a non-200 response, the error body is written to the file in place of
-                        // the content.
-                        InputStream in = (c.getResponseCode() != HttpURLConnection.HTTP_OK) ? c.getErrorStream() : c.getInputStream();
-
-                        byte[] buffer = new byte[1024];
-                        int len1;
-
-                        while ((len1 = in.read(buffer)) != -1) {
-                            f.write(buffer, 0, len1);
+                                while ((len1 = in.read(buffer)) != -1) {
+                                    f.write(buffer, 0, len1);
+                                }
+                            }
+                        } finally {
+                            c.disconnect();
                         }
-                        f.close();
-                        in.close();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        fichasFailed = true;
                     }
                 }
 
-                spData.saveVersion(spData.keyType(true), fichaVersion);
+                // A failed sheet keeps the old version, so the next check downloads the set again.
+                if (!fichasFailed) {
+                    spData.saveVersion(spData.keyType(true), fichaVersion);
+                }
             }
 
+            boolean videosFailed = false;
             if (!Objects.equals(videoVersion, "0")) {
                 //Videos
                 String[][] stringsVideo = new ProductsList(context).downloadVideoList;
@@ -183,41 +192,46 @@ public class DownloadContent {
 
                             HttpURLConnection c = (HttpURLConnection) urlFile.openConnection();
                             c.setRequestMethod("GET");
-                            c.setDoOutput(true);
                             c.connect();
 
                             File filesId = new File(fileRoot, filename);
-                            FileOutputStream f = new FileOutputStream(filesId);
 
-                            InputStream in = c.getInputStream();
+                            // getInputStream throws on an error response before the file is opened.
+                            try (InputStream in = c.getInputStream(); FileOutputStream f = new FileOutputStream(filesId)) {
+                                byte[] buffer = new byte[1024];
+                                int len1;
 
-                            byte[] buffer = new byte[1024];
-                            int len1;
-
-                            // A full-size buffer read returns -1 at end of stream and never 0, so
-                            // this ends the same way as the sheet loop.
-                            while ((len1 = in.read(buffer)) > 0) {
-                                f.write(buffer, 0, len1);
+                                // A full-size buffer read returns -1 at end of stream and never 0, so
+                                // this ends the same way as the sheet loop.
+                                while ((len1 = in.read(buffer)) > 0) {
+                                    f.write(buffer, 0, len1);
+                                }
+                            } finally {
+                                c.disconnect();
                             }
-                            f.close();
-                            in.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            videosFailed = true;
                         }
                     }
                 }
 
-                spData.saveVersion(spData.keyType(false), videoVersion);
+                // A failed video keeps the old version, so the next check downloads the set again.
+                if (!videosFailed) {
+                    spData.saveVersion(spData.keyType(false), videoVersion);
+                }
             }
+            boolean complete = !fichasFailed && !videosFailed;
 
             // Runs on the main thread, because the dialog and the Toast belong to the UI.
             handler.post(() -> {
                 isActive = false;
                 dialog.dismiss();
-                Toast.makeText(context, context.getText(R.string.toast_download_finished), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getText(complete ? R.string.toast_download_finished : R.string.toast_download_failed), Toast.LENGTH_SHORT).show();
             });
 
         });
+        executor.shutdown();
     }
 }

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,7 +41,7 @@ public class DownloadMissingFiles {
      * One worker thread runs the whole download sequence off the main thread, and the handler
      * returns every UI change to the main looper.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final android.os.Handler handler = new Handler(Looper.getMainLooper());
     private Boolean isActive = false;
 
@@ -87,7 +87,7 @@ public class DownloadMissingFiles {
     /**
      * A step is skipped when its name is empty or fileExist already finds that file. An exception
      * in one step is printed and the next step still runs, so the dialog always reaches 100 and is
-     * dismissed.
+     * dismissed; the closing toast then says the download is incomplete.
      */
     public void executeAsync() {
         executor.execute(() -> {
@@ -96,6 +96,7 @@ public class DownloadMissingFiles {
             String fileFichaTecnicaWeb = "";
             String fileFichaVentaWeb = "";
             String fileVideoWeb;
+            boolean failed = false;
             String[][] array = new ProductsList(context).downloadFichaList;
             String[][] arrayVideo = new ProductsList(context).downloadVideoList;
             // Map the product's local file names to their names on the web server
@@ -143,28 +144,34 @@ public class DownloadMissingFiles {
                         // connect
                         connection.connect();
                         File file = new File(dirFiles, fileName);
-                        // create a new file, to save the downloaded file
-                        FileOutputStream fileOutput = new FileOutputStream(file);
-                        // Stream used for reading the data from the internet
-                        InputStream inputStream;
-
-                        // create a buffer...
-                        byte[] buffer = new byte[1024];
-                        int bufferLength;
-                        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                            inputStream = connection.getErrorStream();
-                        } else {
-                            inputStream = connection.getInputStream();
+                        try {
+                            // A non-200 response is no ficha: nothing is saved, so it is fetched
+                            // again next time.
+                            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                                throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
+                            }
+                            // Stream used for reading the data from the internet, and a new file to
+                            // save it in; both are closed when done or failed.
+                            try (InputStream inputStream = connection.getInputStream();
+                                 FileOutputStream fileOutput = new FileOutputStream(file)) {
+                                // create a buffer...
+                                byte[] buffer = new byte[1024];
+                                int bufferLength;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    // add the data in the buffer to the file in the file output stream
+                                    fileOutput.write(buffer, 0, bufferLength);
+                                }
+                            } catch (IOException e) {
+                                // A cut download is no ficha: the part is removed.
+                                file.delete();
+                                throw e;
+                            }
+                        } finally {
+                            connection.disconnect();
                         }
-                        while ((bufferLength = inputStream.read(buffer)) != -1) {
-                            // add the data in the buffer to the file in the file output stream
-                            fileOutput.write(buffer, 0, bufferLength);
-                        }
-                        // close the streams when complete
-                        fileOutput.close();
-                        inputStream.close();
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        failed = true;
                     }
 
                 }
@@ -186,28 +193,34 @@ public class DownloadMissingFiles {
                         // connect
                         connection.connect();
                         File file = new File(dirFiles, fileName);
-                        // create a new file, to save the downloaded file
-                        FileOutputStream fileOutput = new FileOutputStream(file);
-                        // Stream used for reading the data from the internet
-                        InputStream inputStream;
-
-                        // create a buffer...
-                        byte[] buffer = new byte[1024];
-                        int bufferLength;
-                        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                            inputStream = connection.getErrorStream();
-                        } else {
-                            inputStream = connection.getInputStream();
+                        try {
+                            // A non-200 response is no ficha: nothing is saved, so it is fetched
+                            // again next time.
+                            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                                throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
+                            }
+                            // Stream used for reading the data from the internet, and a new file to
+                            // save it in; both are closed when done or failed.
+                            try (InputStream inputStream = connection.getInputStream();
+                                 FileOutputStream fileOutput = new FileOutputStream(file)) {
+                                // create a buffer...
+                                byte[] buffer = new byte[1024];
+                                int bufferLength;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    // add the data in the buffer to the file in the file output stream
+                                    fileOutput.write(buffer, 0, bufferLength);
+                                }
+                            } catch (IOException e) {
+                                // A cut download is no ficha: the part is removed.
+                                file.delete();
+                                throw e;
+                            }
+                        } finally {
+                            connection.disconnect();
                         }
-                        while ((bufferLength = inputStream.read(buffer)) != -1) {
-                            // add the data in the buffer to the file in the file output stream
-                            fileOutput.write(buffer, 0, bufferLength);
-                        }
-                        // close the streams when complete
-                        fileOutput.close();
-                        inputStream.close();
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        failed = true;
                     }
                 }
             }
@@ -226,22 +239,28 @@ public class DownloadMissingFiles {
                         URL url = new URL(fileDownload.getRootVideoWeb() + fileVideoWeb);
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         connection.setRequestMethod("GET");
-                        connection.setDoOutput(true);
                         connection.connect();
-                        FileOutputStream outputStream = new FileOutputStream(new File(dirFiles, fileName));
-                        InputStream inputStream = connection.getInputStream();
-                        byte[] buffer = new byte[1024];
-                        int bufferLength; //used to store a temporary size of the buffer
-                        while ((bufferLength = inputStream.read(buffer)) > 0) {
-                            outputStream.write(buffer, 0, bufferLength);
+                        File file = new File(dirFiles, fileName);
+                        // getInputStream throws on an error response before the file is opened;
+                        // both streams are closed when done or failed.
+                        try (InputStream inputStream = connection.getInputStream();
+                             FileOutputStream outputStream = new FileOutputStream(file)) {
+                            byte[] buffer = new byte[1024];
+                            int bufferLength; //used to store a temporary size of the buffer
+                            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                                outputStream.write(buffer, 0, bufferLength);
+                            }
+                        } catch (IOException e) {
+                            // A cut download is no video: the part is removed.
+                            file.delete();
+                            throw e;
+                        } finally {
+                            connection.disconnect();
                         }
-                        //Close the output stream
-                        outputStream.close();
-                        //Close the input stream
-                        inputStream.close();
                     } catch (final IOException e) {
                         //Read exception if something went wrong
                         e.printStackTrace();
+                        failed = true;
                     }
 
                 }
@@ -249,14 +268,16 @@ public class DownloadMissingFiles {
 
             //END DOWNLOAD FILES
             publishProgress(100, "");
+            boolean complete = !failed;
 
             // Runs after the posted 100% update. Clearing isActive and dismissing the dialog both
             // happen on the main thread.
             handler.post(() -> {
                 isActive = false;
                 dialog.dismiss();
-                Toast.makeText(context, context.getText(R.string.toast_download_finished), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getText(complete ? R.string.toast_download_finished : R.string.toast_download_failed), Toast.LENGTH_SHORT).show();
             });
         });
+        executor.shutdown();
     }
 }
