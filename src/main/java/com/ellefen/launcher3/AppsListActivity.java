@@ -28,8 +28,8 @@ public class AppsListActivity extends AppCompatActivity {
     private ListView        list;
 
     public static class Item {
+        CharSequence packageName;
         CharSequence label;
-        CharSequence name;
         CharSequence activity;
         Drawable     icon;
     }
@@ -58,8 +58,8 @@ public class AppsListActivity extends AppCompatActivity {
         List<ResolveInfo> availableActivities = manager.queryIntentActivities(i, 0);
         for(ResolveInfo ri:availableActivities){
             Item app = new Item();
-            app.label = ri.activityInfo.packageName;
-            app.name = ri.loadLabel(manager);
+            app.packageName = ri.activityInfo.packageName;
+            app.label = ri.loadLabel(manager);
             app.activity = ri.activityInfo.name;
             app.icon = ri.loadIcon(manager);
             apps.add(app);
@@ -70,7 +70,7 @@ public class AppsListActivity extends AppCompatActivity {
     
 
    private void loadListView() {    	
-        list = (ListView)findViewById(R.id.list);
+        list = findViewById(R.id.list);
         
         ArrayAdapter<Item> adapter = new ArrayAdapter<Item>(this, R.layout.item, apps) {
         	@Override
@@ -79,7 +79,7 @@ public class AppsListActivity extends AppCompatActivity {
         			convertView = getLayoutInflater().inflate(R.layout.item, null);
         		
            	 	((ImageView)convertView.findViewById(R.id.icon)).setImageDrawable(apps.get(position).icon);
-           	 	((TextView)convertView.findViewById(R.id.name)).setText(apps.get(position).name);
+           	 	((TextView)convertView.findViewById(R.id.name)).setText(apps.get(position).label);
            	 return convertView;
         	}
         };
@@ -91,7 +91,7 @@ public class AppsListActivity extends AppCompatActivity {
     	list.setOnItemClickListener((parent, view, position, id) -> {
             // The entry's own activity, since a package may list several.
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(apps.get(position).label.toString(), apps.get(position).activity.toString())
+                    .setClassName(apps.get(position).packageName.toString(), apps.get(position).activity.toString())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 startActivity(launch);

@@ -37,7 +37,7 @@ public class ScreensTest {
             android.view.View row = list.getAdapter().getView(i, null, list);
             names.add(((TextView) row.findViewById(R.id.name)).getText().toString());
             assertNotNull(((ImageView) row.findViewById(R.id.icon)).getDrawable());
-            if (((AppsListActivity.Item) list.getAdapter().getItem(i)).label.toString().equals("com.example.notes")) notes.add(i);
+            if (((AppsListActivity.Item) list.getAdapter().getItem(i)).packageName.toString().equals("com.example.notes")) notes.add(i);
         }
         assertTrue(names.toString(), names.contains(activity.getString(R.string.app_name)));
         assertEquals(names.toString(), 2, notes.size());
