@@ -192,9 +192,9 @@ public class MainActivity extends AppCompatActivity {
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .into(imageView3);
 
-        ViewFlipper v_flipper = findViewById(R.id.view_flipper);
-        v_flipper.setFlipInterval(5000);
-        v_flipper.startFlipping();
+        ViewFlipper viewFlipper = findViewById(R.id.view_flipper);
+        viewFlipper.setFlipInterval(5000);
+        viewFlipper.startFlipping();
 
         Button buttonApps = findViewById(R.id.buttonApps);
         buttonApps.setOnClickListener(view -> {
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void openDialog(){
-        if (!Objects.equals(this.spData.readshowDialog(), todayDate)) {
+        if (!Objects.equals(this.spData.readShowDialog(), todayDate)) {
             PhraseDialog phraseDialog = new PhraseDialog();
             phraseDialog.show(getSupportFragmentManager(), "Phrase dialog");
             this.spData.saveShowDialog(todayDate);
@@ -397,18 +397,17 @@ public class MainActivity extends AppCompatActivity {
      * Si no tiene algún producto propone la descarga.
      * */
     private void updateProducts() {
-        final MainActivity activity = this;
         this.checkUpdates = new CheckUpdates(this);
         this.checkUpdates.executeAsync(data -> {
             if(!data.isEmpty() && !data.equals(",")){
                 String[] dataBooleans = data.split(",");
                 if (fileDownload.isNetworkAvailable() && (!Objects.equals(dataBooleans[0], "0") || !Objects.equals(dataBooleans[1], "0"))) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage(R.string.dialog_message)
                             .setTitle(R.string.dialog_title)
                             .setNegativeButton(R.string.dialog_button_negative, null)
                             .setPositiveButton(R.string.dialog_button_positive, (dialog, id) -> {
-                                this.downloadContent = new DownloadContent(activity, dataBooleans[0], dataBooleans[1]);
+                                this.downloadContent = new DownloadContent(this, dataBooleans[0], dataBooleans[1]);
                                 this.downloadContent.executeAsync();
                             });
 
@@ -679,14 +678,13 @@ public class MainActivity extends AppCompatActivity {
 
         TextView download = popupView.findViewById(R.id.download);
         download.setOnClickListener(v -> {
-            MainActivity activity = this;
-            this.downloadContent = new DownloadContent(activity, this.spData.readVersion(this.spData.keyType(true)), this.spData.readVersion(this.spData.keyType(false)));
+            this.downloadContent = new DownloadContent(this, this.spData.readVersion(this.spData.keyType(true)), this.spData.readVersion(this.spData.keyType(false)));
             this.downloadContent.executeAsync();
         });
 
         ProductsList productsList = new ProductsList(this);
         String[][] fichas = productsList.downloadFichaList;
-        String[][] videos = new ProductsList(this).downloadVideoList;
+        String[][] videos = productsList.downloadVideoList;
 
         int cantidad = fichas.length + videos.length;
         int files = 0;
@@ -694,7 +692,7 @@ public class MainActivity extends AppCompatActivity {
         //Cuenta los archivos que faltan en el dispositivo
         for (String[] data : fichas) {
             String nombre = data[1];
-            Boolean existe = fileDownload.fileExist(nombre);
+            boolean existe = fileDownload.fileExist(nombre);
 
             if (!existe) {
                 files++;
@@ -702,7 +700,7 @@ public class MainActivity extends AppCompatActivity {
         }
         for (String[] data : videos) {
             String nombre = data[1];
-            Boolean existe = fileDownload.fileExist(nombre);
+            boolean existe = fileDownload.fileExist(nombre);
 
             if (!existe) {
                 files++;

@@ -135,7 +135,7 @@ public class MainActivityTest {
         assertNotNull(phrase);
         assertTrue(phrase.getDialog().isShowing());
         String today = new SimpleDateFormat("ddMMyyyy", Locale.US).format(new Date());
-        assertEquals(today, new SPData(activity).readshowDialog());
+        assertEquals(today, new SPData(activity).readShowDialog());
 
         phrase.dismiss();
         TestHost.idle();

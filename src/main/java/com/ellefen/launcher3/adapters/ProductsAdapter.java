@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHolder> {
 
-    private final Product[] product;
+    private final Product[] products;
 
     private final FragmentActivity activity;
     final ProductsList productsList;
@@ -42,8 +42,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
     private final LinearLayout buttonApp;
 
 
-    public ProductsAdapter(@NonNull Product[] product, LinearLayout buttonApp, FragmentActivity activity) {
-        this.product = product;
+    public ProductsAdapter(@NonNull Product[] products, LinearLayout buttonApp, FragmentActivity activity) {
+        this.products = products;
         this.activity = activity;
         productsList = new ProductsList(activity);
         this.buttonApp = buttonApp;
@@ -61,7 +61,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ProductsAdapter.ViewHolder holder, final int position) {
-        final Product product = this.product[position];
+        final Product product = products[position];
         if (product.getIcon() != 0) {
 
             holder.icon.setImageResource(product.getIcon());
@@ -83,7 +83,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
         // Null means the product has no sub-products and is treated as a leaf, which opens its
         // detail fragment instead of a nested list.
-        Pair<Product[], Integer> sublist = productsList.getSubList(this.product[position].getTitle());
+        Pair<Product[], Integer> sublist = productsList.getSubList(product.getTitle());
 
         if (sublist != null) {
             SubProductsAdapter subProductsAdapter = new SubProductsAdapter(sublist, activity);
@@ -100,9 +100,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                 holder.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
                 holder.recyclerView.setAdapter(subProductsAdapter);
             } else {
-                LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity);
-                gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                holder.recyclerView.setLayoutManager(gridLayoutManager);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+                linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                holder.recyclerView.setLayoutManager(linearLayoutManager);
                 holder.recyclerView.setAdapter(subProductsAdapter);
             }
         } else {
@@ -135,7 +135,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return product.length;
+        return products.length;
     }
 
     /**

@@ -11,7 +11,7 @@ public class LollipopDetector implements Detector {
     public String getForegroundApp(Context context) {
         // Returns null when usage-stats permission is missing.
         if(!Utils.hasUsageStatsPermission(context)){ return null; }
-        String mForegroundApp=null;
+        String foregroundApp=null;
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
         // The window is 1000*60*60 = 3,600,000 ms, one hour back from now.
@@ -23,11 +23,11 @@ public class LollipopDetector implements Detector {
 
             // Events are read oldest first, so the last foreground move in the window wins.
             if(event.getEventType()== UsageEvents.Event.MOVE_TO_FOREGROUND){
-                mForegroundApp = event.getPackageName();
+                foregroundApp = event.getPackageName();
             }
 
 
         }
-        return mForegroundApp;
+        return foregroundApp;
     }
 }

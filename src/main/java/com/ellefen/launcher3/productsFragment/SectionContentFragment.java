@@ -40,8 +40,6 @@ public class SectionContentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view;
-
         // Retrieve arguments sent by IndexFragment
         if (getArguments() != null) {
             title = getArguments().getString("title");
@@ -49,9 +47,7 @@ public class SectionContentFragment extends Fragment {
             content = (Product[]) getArguments().getSerializable("content");
         }
 
-        view = inflater.inflate(R.layout.fragment_section_content, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_section_content, container, false);
     }
 
     @Override
@@ -67,9 +63,9 @@ public class SectionContentFragment extends Fragment {
         TextView titleText = view.findViewById(R.id.titleText);
         titleText.setText(title);
 
-        LinearLayout app_button = view.findViewById(R.id.buttonApp);
+        LinearLayout buttonApp = view.findViewById(R.id.buttonApp);
         // The adapter receives the buttonApp view and the activity along with the product array.
-        ProductsAdapter adapter = new ProductsAdapter(content, app_button, requireActivity());
+        ProductsAdapter adapter = new ProductsAdapter(content, buttonApp, requireActivity());
 
         RecyclerView rv = view.findViewById(R.id.rv);
         // Fixed size holds because changes to the adapter's contents do not resize the

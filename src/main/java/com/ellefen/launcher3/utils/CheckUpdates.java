@@ -58,18 +58,18 @@ public class CheckUpdates {
                     c.connect();
 
                     InputStream input = c.getInputStream();
-                    ByteArrayOutputStream tempos = new ByteArrayOutputStream();
+                    ByteArrayOutputStream response = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
                     int readByte;
 
                     while ((readByte = input.read(buffer)) != -1) {
-                        tempos.write(buffer, 0, readByte);
+                        response.write(buffer, 0, readByte);
                     }
 
-                    tempos.close();
+                    response.close();
                     input.close();
 
-                    BufferedReader reader = new BufferedReader(new StringReader(tempos.toString()));
+                    BufferedReader reader = new BufferedReader(new StringReader(response.toString()));
                     String line;
                     ArrayList<String> listVersions = new ArrayList<>();
 

@@ -42,7 +42,7 @@ public class DownloadMissingFiles {
      * returns every UI change to the main looper.
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final android.os.Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private Boolean isActive = false;
 
     /**
@@ -97,13 +97,13 @@ public class DownloadMissingFiles {
             String fileFichaVentaWeb = "";
             String fileVideoWeb;
             boolean failed = false;
-            String[][] array = new ProductsList(context).downloadFichaList;
-            String[][] arrayVideo = new ProductsList(context).downloadVideoList;
+            String[][] listFichas = new ProductsList(context).downloadFichaList;
+            String[][] listVideos = new ProductsList(context).downloadVideoList;
             // Map the product's local file names to their names on the web server
             fileVideoWeb = "";
             // Rows are read as {web name, local name}, and the first row whose local name matches
             // wins. With no match the web name stays empty, so only the root URL is requested.
-            for (String[] strings : arrayVideo) {
+            for (String[] strings : listVideos) {
                 if (Objects.equals(strings[1], product.getVideoName())) {
                     fileVideoWeb = strings[0];
                     break;
@@ -111,7 +111,7 @@ public class DownloadMissingFiles {
             }
             // The loop stops once both web names are found. Until then, a later matching row
             // overwrites an earlier one.
-            for (String[] strings : array) {
+            for (String[] strings : listFichas) {
                 if (Objects.equals(strings[1], product.getFichaTecnicaName())) {
                     fileFichaTecnicaWeb = strings[0];
                 }

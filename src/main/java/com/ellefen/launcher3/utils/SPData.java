@@ -34,19 +34,19 @@ public class SPData {
     /**
      * **********************************  SharedPreferences Methods  ******************************
      */
-    public void saveRedirection(int sku, String url) {
+    public void saveRedirection(int position, String url) {
         SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        // Each sku gets its own key, for example sku 42 is stored as "link42".
-        editor.putString("link" + sku, url);
+        // Each carousel position gets its own key, for example position 2 is stored as "link2".
+        editor.putString("link" + position, url);
         // apply() writes to disk in the background, and reads made right after already see the new
         // value.
         editor.apply();
     }
 
-    public String readRedirection(int sku) {
-        if (context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).contains("link" + sku)) {
-            return context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).getString("link" + sku, null);
+    public String readRedirection(int position) {
+        if (context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).contains("link" + position)) {
+            return context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).getString("link" + position, null);
         } else {
             // A missing entry reads as an empty string, never null, so callers can test with
             // isEmpty().
@@ -76,7 +76,7 @@ public class SPData {
         editor.apply();
     }
 
-    public String readshowDialog() {
+    public String readShowDialog() {
         if (context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).contains(TIMERS_KEY)) {
             return context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).getString(TIMERS_KEY, null);
         } else {
