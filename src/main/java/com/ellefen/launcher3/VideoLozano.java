@@ -13,7 +13,7 @@ public class VideoLozano extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activitylozano);
 
-        VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        VideoView videoView = findViewById(R.id.video_view);
         // The android.resource URI addresses the bundled raw file by package name and resource id,
         // so it plays without copying the video to storage.
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intcesarlozano));

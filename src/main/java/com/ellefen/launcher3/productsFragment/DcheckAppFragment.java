@@ -42,11 +42,7 @@ public class DcheckAppFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view;
-
-        view = inflater.inflate(R.layout.fragment_dcheck_app, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_dcheck_app, container, false);
     }
 
     @Override

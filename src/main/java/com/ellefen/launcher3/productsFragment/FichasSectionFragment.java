@@ -49,11 +49,9 @@ public class FichasSectionFragment extends Fragment {
         // used in onViewCreated throw.
         if (getArguments() != null) {
             title = getArguments().getString("title");
-            product = ((Product) getArguments().getSerializable("product"));
+            product = (Product) getArguments().getSerializable("product");
         }
-        View view = inflater.inflate(R.layout.fragment_fichas_section, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_fichas_section, container, false);
     }
 
     @Override

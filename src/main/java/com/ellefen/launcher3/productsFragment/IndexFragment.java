@@ -31,8 +31,7 @@ public class IndexFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_index, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_index, container, false);
     }
 
     @Override

@@ -64,9 +64,7 @@ public class FileDownload {
      */
     public boolean fileExist(String fileName) {
         if (!fileName.isEmpty()) {
-            String file_path = rootPath + fileName;
-            File dir = new File(file_path);
-            return dir.exists();
+            return new File(rootPath + fileName).exists();
 
         } else return false;
     }
