@@ -77,7 +77,7 @@ public class PhraseDialog extends AppCompatDialogFragment {
         String holidayPhrase = "";
 
         // A date-specific phrase takes precedence over a random one
-    	for (int i = 0; i < 2; i++) {
+    	for (int i = 0; i < holidays.length; i++) {
     		// Only the entries in holidays are looked up by date. A phrase keyed by a date that is
     		// not listed there is never shown.
     		if (holidays[i].compareTo(currentDate) == 0) {
@@ -87,8 +87,8 @@ public class PhraseDialog extends AppCompatDialogFragment {
     	}
     	
 		// Math.random() is in [0, 1), so times 31 and cast to int gives one of the keys "0" to "30".
-		if(isHoliday == false)
-			builder.setMessage(standardPhrases.get((new Integer((int) (Math.random()*31))).toString()));
+		if(!isHoliday)
+			builder.setMessage(standardPhrases.get(String.valueOf((int) (Math.random()*31))));
 		else
 			builder.setMessage(holidayPhrase);
 		

@@ -78,8 +78,7 @@ public class PhraseDialog extends AppCompatDialogFragment {
 
         String phrase = "";
 
-        // The bound 2 equals specialDays.length, so adding a date means changing both.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < specialDays.length; i++) {
             if (specialDays[i].compareTo(currentDate)==0){
                 phrase = phraseList.get(currentDate);
                 specialDay = true;
@@ -89,7 +88,7 @@ public class PhraseDialog extends AppCompatDialogFragment {
         if (!specialDay){
             // Math.random() is in [0, 1), so frase is 0 to 30, one of the keys "0" through "30".
             int frase = (int) (Math.random() * 31);
-            phrase = phraseList.get(Integer.valueOf(frase).toString());
+            phrase = phraseList.get(String.valueOf(frase));
         }
 
         alertDialog.setMessage(phrase);
